@@ -25,10 +25,10 @@ public class AppTest {
     }
 
     @Test
-    public void hasItsIcons() {
+    public void hasItsIcons() throws Exception {
         assertEquals(R.drawable.app_icon, app.getApplicationInfo().icon);
         for (Field f : R.drawable.class.getFields()) {
-            assertNotNull(f.getName(), app.getDrawable(res.getIdentifier(f.getName(), "drawable", app.getPackageName())));
+            assertNotNull(f.getName(), app.getDrawable(f.getInt(null)));
         }
     }
 
